@@ -1,0 +1,86 @@
+// Stand-in for the game server's console, not a real one: the start. It loads the plug-in into the
+// stand-in server and plays the lines read from standard input.
+package org.bukkit;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.function.Consumer;
+
+import org.bukkit.command.Command;
+import org.bukkit.entity.Arrow;
+import org.bukkit.entity.Player;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.ProjectileHitEvent;
+import org.bukkit.event.entity.ProjectileLaunchEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Console {
+	static final String USAGE = "lines: join <name> <x> <y> <z> [op] | <name> /<command> [args...]"
+			+ " | <name> shoot <x> <y> <z> | <name> shoot <target>";
+
+	public static void main(String[] args) throws Exception {
+		start(System.out::println);
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for(String line = in.readLine(); line != null; line = in.readLine()){
+			run(line);
+		}
+		Bukkit.getServer().plugin.onDisable();
+	}
+
+	/**
+	 * Starts a server that prints to out, and loads and enables the plug-in that plugin.yml names.
+	 */
+	public static void start(Consumer<String> out) throws ReflectiveOperationException {
+		new Server(out).plugin = JavaPlugin.load();
+	}
+
+	public static void run(String line){
+		Server server = Bukkit.getServer();
+		String[] words = line.trim().split("\\s+");
+		if(words.length >= 5 && words[0].equals("join")){
+			Location location = new Location(server.world, Double.parseDouble(words[2]),
+					Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+			server.players.put(words[1].toLowerCase(), new Player(words[1], location,
+					words.length > 5 && words[5].equals("op")));
+			return;
+		}
+		Player player = words.length >= 2 ? server.getPlayer(words[0]) : null;
+		if(player == null){
+			server.print(words.length >= 2 ? words[0] + " is not online" : USAGE);
+		}
+		else if(words[1].startsWith("/")){
+			String label = words[1].substring(1);
+			Command command = server.plugin.getCommand(label);
+			if(command == null){
+				player.sendMessage("Unknown command: /" + label);
+			}
+			else{
+				command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
+			}
+		}
+		else if(words.length == 5 && words[1].equals("shoot")){
+			shoot(server, player, new Location(server.world, Double.parseDouble(words[2]),
+					Double.parseDouble(words[3]), Double.parseDouble(words[4])), null);
+		}
+		else if(words.length == 3 && words[1].equals("shoot") && server.getPlayer(words[2]) != null){
+			Player target = server.getPlayer(words[2]);
+			shoot(server, player, target.getLocation(), target);
+		}
+		else{
+			server.print(USAGE);
+		}
+	}
+
+	/**
+	 * A shot arrow lands at where; when it hits a target, that player is damaged by it.
+	 */
+	static void shoot(Server server, Player shooter, Location where, Player target){
+		Arrow arrow = new Arrow(shooter, where);
+		server.getPluginManager().callEvent(new ProjectileLaunchEvent(arrow));
+		server.getPluginManager().callEvent(new ProjectileHitEvent(arrow));
+		if(target != null){
+			server.getPluginManager().callEvent(new EntityDamageByEntityEvent(arrow, target));
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API, not the real one: only what the plug-in calls, for the stand-in server in stubs/.
+package org.bukkit.permissions;
+
+public class Permission {
+	private final String name;
+
+	public Permission(String name){
+		this.name = name;
+	}
+}
