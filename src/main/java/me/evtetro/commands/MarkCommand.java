@@ -41,10 +41,10 @@ public class MarkCommand implements CommandExecutor{
 				//Defines the target
 				Player victim = Bukkit.getPlayer(args[0]);
 				
-				//adds the player to the victimList
-				EvteTro.victimList.add(victim);
-				// Marking does not check for earlier marks, so marking the same player again adds
-				// a second entry to the list.
+				//adds the player to the victimList, once however often they are marked
+				if(!(EvteTro.victimList.contains(victim))){
+					EvteTro.victimList.add(victim);
+				}
 				killer.sendMessage(EvteTro.plugin + GREEN + victim.getName() + GRAY + ", was successfully marked!");
 				killer.sendMessage(EvteTro.ready);
 			}
