@@ -39,9 +39,7 @@ public class Console {
 		Server server = Bukkit.getServer();
 		String[] words = line.trim().split("\\s+");
 		if(words.length >= 5 && words[0].equals("join")){
-			Location location = new Location(server.world, Double.parseDouble(words[2]),
-					Double.parseDouble(words[3]), Double.parseDouble(words[4]));
-			server.players.put(words[1].toLowerCase(), new Player(words[1], location,
+			server.players.put(words[1].toLowerCase(), new Player(words[1], at(server, words),
 					words.length > 5 && words[5].equals("op")));
 			return;
 		}
@@ -60,8 +58,7 @@ public class Console {
 			}
 		}
 		else if(words.length == 5 && words[1].equals("shoot")){
-			shoot(server, player, new Location(server.world, Double.parseDouble(words[2]),
-					Double.parseDouble(words[3]), Double.parseDouble(words[4])), null);
+			shoot(server, player, at(server, words), null);
 		}
 		else if(words.length == 3 && words[1].equals("shoot") && server.getPlayer(words[2]) != null){
 			Player target = server.getPlayer(words[2]);
@@ -70,6 +67,14 @@ public class Console {
 		else{
 			server.print(USAGE);
 		}
+	}
+
+	/**
+	 * The block that words[2], words[3] and words[4] name, in the server's world.
+	 */
+	static Location at(Server server, String[] words){
+		return new Location(server.world, Double.parseDouble(words[2]), Double.parseDouble(words[3]),
+				Double.parseDouble(words[4]));
 	}
 
 	/**
