@@ -8,16 +8,31 @@ import java.util.Arrays;
 import java.util.function.Consumer;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.event.entity.ProjectileLaunchEvent;
+import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Console {
 	static final String USAGE = "lines: join <name> <x> <y> <z> [op] | <name> /<command> [args...]"
-			+ " | <name> shoot <x> <y> <z> | <name> shoot <target>";
+			+ " | /<command> [args...] | <name> shoot <x> <y> <z> | <name> shoot <target>";
+
+	/**
+	 * The console itself, when a line is a command with no name before it.
+	 */
+	static final CommandSender CONSOLE = new CommandSender(){
+		public void sendMessage(String message){
+			Bukkit.getServer().print("[console] " + message);
+		}
+
+		public boolean hasPermission(Permission permission){
+			return true;
+		}
+	};
 
 	public static void main(String[] args) throws Exception {
 		start(System.out::println);
@@ -43,19 +58,16 @@ public class Console {
 					words.length > 5 && words[5].equals("op")));
 			return;
 		}
+		if(words[0].startsWith("/")){
+			dispatch(server, CONSOLE, words);
+			return;
+		}
 		Player player = words.length >= 2 ? server.getPlayer(words[0]) : null;
 		if(player == null){
 			server.print(words.length >= 2 ? words[0] + " is not online" : USAGE);
 		}
 		else if(words[1].startsWith("/")){
-			String label = words[1].substring(1);
-			Command command = server.plugin.getCommand(label);
-			if(command == null){
-				player.sendMessage("Unknown command: /" + label);
-			}
-			else{
-				command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
-			}
+			dispatch(server, player, Arrays.copyOfRange(words, 1, words.length));
 		}
 		else if(words.length == 5 && words[1].equals("shoot")){
 			shoot(server, player, at(server, words), null);
@@ -66,6 +78,20 @@ public class Console {
 		}
 		else{
 			server.print(USAGE);
+		}
+	}
+
+	/**
+	 * The sender types words: a /command and its arguments.
+	 */
+	static void dispatch(Server server, CommandSender sender, String[] words){
+		String label = words[0].substring(1);
+		Command command = server.plugin.getCommand(label);
+		if(command == null){
+			sender.sendMessage("Unknown command: /" + label);
+		}
+		else{
+			command.execute(sender, label, Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 
