@@ -51,6 +51,12 @@ class EvteTroTest {
 				"Bob's health is now 0.0",
 				"[Alice] [EvteTro] Bob, was taken care of."),
 				run("Alice /mark Bob", "Alice /expire Bob"));
+		run("Alice /unmark Bob");
+		assertEquals(List.of("[console] [EvteTro] Bob, was successfully marked!",
+				"[console] [EvteTro] Now you can silently kill the player.",
+				"Bob's health is now 0.0",
+				"[Alice] [EvteTro] Bob, was taken care of."),
+				run("/mark Bob", "Alice /expire Bob"));
 	}
 
 	@Test
@@ -116,6 +122,10 @@ class EvteTroTest {
 		assertEquals(List.of(String.format(effect, "Bob", "Alice")), run(bobShoots));
 		run("Alice /" + command + " Bob");
 		assertEquals(List.of(), run(bobShoots));
+
+		assertEquals(List.of("[console] [EvteTro] Usage: /<command> <player>"), run("/" + command));
+		run("/" + command + " Bob");
+		assertEquals(List.of(String.format(effect, "Bob", "Alice")), run(bobShoots));
 	}
 
 	@Test

@@ -14,10 +14,10 @@ public class BlindArrowCommand implements CommandExecutor{
 
 	/**
 	 * Toggles blindness arrows for the sender, or for a named online player when exactly one
-	 * argument is given. The sender is cast to Player, so it must be a player.
+	 * argument is given. The console, which has no arrows, must name a player.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		Player killer = (Player)sender;
+		CommandSender killer = sender;
 		int length = args.length;
 
 		ArrayList<Player> list = EvteTro.blindShooterList;
@@ -61,12 +61,17 @@ public class BlindArrowCommand implements CommandExecutor{
 				}
 			}
 
+			//The console has no arrows of its own
+			else if(!(killer instanceof Player)){
+				killer.sendMessage(EvteTro.usage);
+			}
+
 			//Self
 			else{
 				// Any argument count other than one, including zero or two or more, toggles the
 				// sender's own arrows.
 				if(!(list.contains(killer))){
-					list.add(killer);
+					list.add((Player)killer);
 					killer.sendMessage(EvteTro.plugin + EvteTro.GRAY + "Your " + EvteTro.potionEffectTurnedON);
 					killer.sendMessage(EvteTro.blindArrows);
 				}

@@ -12,7 +12,7 @@ public class ExpireCommand implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args){
-		Player killer = (Player)sender;
+		CommandSender killer = sender;
 		int length = args.length;
 		
 		if(cmd.getName().equalsIgnoreCase("expire")){

@@ -21,8 +21,7 @@ public class ExplodePlayerCommand implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String label, String[] args){
-		// Cast assumes a player sender, as in every command here.
-		Player killer = (Player)sender;
+		CommandSender killer = sender;
 		int length = args.length;
 
 		if(cmd.getName().equalsIgnoreCase("explode")){

@@ -15,7 +15,7 @@ public class FreezingArrowCommand implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		Player killer = (Player)sender;
+		CommandSender killer = sender;
 		int length = args.length;
 	
 		ArrayList<Player> list = EvteTro.iceShooterList;
@@ -67,12 +67,16 @@ public class FreezingArrowCommand implements CommandExecutor{
 					killer.sendMessage(EvteTro.missing);
 				}
 			}
+			//The console has no arrows of its own
+			else if(!(killer instanceof Player)){
+				killer.sendMessage(EvteTro.usage);
+			}
 			//Default arguments
 			else{
 				//Checks if the user is shooting frost arrows
 				if(!(list.contains(killer))){
 					//Turn on section
-					list.add(killer);
+					list.add((Player)killer);
 	
 					//Notifies the player that their arrows have been turned ON
 					killer.sendMessage(EvteTro.plugin + EvteTro.freezingArrows + EvteTro.visualEffectTurned + EvteTro.on);

@@ -15,7 +15,7 @@ public class LavaArrowCommand implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player killer = (Player)sender;
+		CommandSender killer = sender;
 		int length = args.length;
 	
 		ArrayList<Player> list = EvteTro.lavaShooterList;
@@ -65,12 +65,16 @@ public class LavaArrowCommand implements CommandExecutor{
 					killer.sendMessage(EvteTro.missing);
 				}
 			}
+			//The console has no arrows of its own
+			else if(!(killer instanceof Player)){
+				killer.sendMessage(EvteTro.usage);
+			}
 			//Default arguments
 			else{
 				//Checks if the user is shooting lava arrows
 				if(!(list.contains(killer))){
 					//Turn on section
-					list.add(killer);
+					list.add((Player)killer);
 	
 					//Notifies the player that their arrows have been turned ON
 					killer.sendMessage(EvteTro.plugin + EvteTro.lavaArrows + EvteTro.visualEffectTurned + EvteTro.on);

@@ -25,7 +25,7 @@ public class MarkCommand implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		int length = args.length;
 
-		Player killer = (Player)sender;
+		CommandSender killer = sender;
 
 		if(cmd.getName().equalsIgnoreCase("mark")){
 			//checks for permissions

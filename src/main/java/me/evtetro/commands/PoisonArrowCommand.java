@@ -16,9 +16,7 @@ import org.bukkit.entity.Player;
  */
 public class PoisonArrowCommand implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast assumes a player sent the command; a console sender would throw
-		// ClassCastException here.
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		int length = args.length;
 		// This is the shared static list itself, so adding or removing here changes state seen by
 		// the rest of the plugin.
@@ -48,9 +46,9 @@ public class PoisonArrowCommand implements CommandExecutor{
 							playerfind.sendMessage(EvteTro.poisonArrows);
 						}
 					}else{player.sendMessage(EvteTro.missing);}
-				}else{	
+				}else if(!(player instanceof Player)){player.sendMessage(EvteTro.usage);}else{	
 					if(!(list.contains(player))){
-						list.add(player);
+						list.add((Player)player);
 						player.sendMessage(EvteTro.plugin + EvteTro.GRAY + "Your "+ EvteTro.potionEffectTurnedON);
 						player.sendMessage(EvteTro.poisonArrows);
 					}else{

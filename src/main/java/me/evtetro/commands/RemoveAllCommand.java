@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
  */
 public class RemoveAllCommand implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player)sender;
+		if(!(sender instanceof Player player)){sender.sendMessage(EvteTro.missing); return true;}
 		if(cmd.getName().equalsIgnoreCase("evtetro")){
 			if(player.hasPermission(EvteTro.evtetro)){
 				// Non-short-circuit OR evaluates every test; the result is the same as with ||. A

@@ -15,8 +15,7 @@ import org.bukkit.entity.Player;
  */
 public class RocketCommand implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Throws ClassCastException if a non-player, such as the console, runs the command.
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		ArrayList<Player> list = EvteTro.explosiveShooterList;
 		int length = args.length;
 		
@@ -39,9 +38,9 @@ public class RocketCommand implements CommandExecutor{
 							playerfind.sendMessage(EvteTro.plugin + EvteTro.explosiveArrows + EvteTro.visualEffectTurned + EvteTro.off);
 						}
 					}else{player.sendMessage(EvteTro.missing);}
-				}else{	
+				}else if(!(player instanceof Player)){player.sendMessage(EvteTro.usage);}else{	
 					if(!(list.contains(player))){
-						list.add(player);
+						list.add((Player)player);
 						player.sendMessage(EvteTro.plugin + EvteTro.explosiveArrows + EvteTro.visualEffectTurned + EvteTro.on);
 					}else{
 						list.remove(player);

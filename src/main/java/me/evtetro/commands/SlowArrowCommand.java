@@ -16,8 +16,7 @@ import org.bukkit.entity.Player;
  */
 public class SlowArrowCommand implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The sender must be a Player; any other sender fails this cast with ClassCastException.
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		int length = args.length;
 		// Alias of the shared static list; changes here are seen wherever the list is read.
 		ArrayList<Player> list = EvteTro.slowShooterList;
@@ -44,9 +43,9 @@ public class SlowArrowCommand implements CommandExecutor{
 							playerfind.sendMessage(EvteTro.slowArrows);
 						}
 					}else{player.sendMessage(EvteTro.missing);}
-				}else{	
+				}else if(!(player instanceof Player)){player.sendMessage(EvteTro.usage);}else{	
 					if(!(list.contains(player))){
-						list.add(player);
+						list.add((Player)player);
 						player.sendMessage(EvteTro.plugin + EvteTro.GRAY + "Your "+ EvteTro.potionEffectTurnedON);
 						player.sendMessage(EvteTro.slowArrows);
 					}else{

@@ -16,8 +16,7 @@ import org.bukkit.entity.Player;
  */
 public class TeleArrowCommand implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Console senders throw ClassCastException here.
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		ArrayList<Player> list = EvteTro.teleShooterList;
 		int length = args.length;
 		
@@ -41,9 +40,9 @@ public class TeleArrowCommand implements CommandExecutor{
 							playerfind.sendMessage(EvteTro.plugin + EvteTro.teleArrows + EvteTro.visualEffectTurned + EvteTro.off);
 						}
 					}else{player.sendMessage(EvteTro.missing);}
-				}else{	
+				}else if(!(player instanceof Player)){player.sendMessage(EvteTro.usage);}else{	
 					if(!(list.contains(player))){
-						list.add(player);
+						list.add((Player)player);
 						player.sendMessage(EvteTro.plugin + EvteTro.teleArrows + EvteTro.visualEffectTurned + EvteTro.on);
 					}else{
 						list.remove(player);

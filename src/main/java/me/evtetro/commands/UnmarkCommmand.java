@@ -19,7 +19,7 @@ public class UnmarkCommmand implements CommandExecutor{
 	public static ChatColor GREEN = ChatColor.GREEN;
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		int length = args.length;
 		
 		if(cmd.getName().equalsIgnoreCase("unmark")){
