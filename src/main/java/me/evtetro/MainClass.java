@@ -12,7 +12,7 @@ import me.evtetro.commands.RemoveAllCommand;
 import me.evtetro.commands.RocketCommand;
 import me.evtetro.commands.SlowArrowCommand;
 import me.evtetro.commands.TeleArrowCommand;
-import me.evtetro.commands.UnmarkCommmand;
+import me.evtetro.commands.UnmarkCommand;
 import me.evtetro.listeners.BlindArrowListener;
 import me.evtetro.listeners.ExplodingArrowListener;
 import me.evtetro.listeners.FreezingArrowListener;
@@ -51,7 +51,7 @@ public class MainClass extends JavaPlugin{
 		// match a declared command or enabling fails here.
 		getCommand("expire").setExecutor(new ExpireCommand());
 		getCommand("mark").setExecutor(new MarkCommand());
-		getCommand("unmark").setExecutor(new UnmarkCommmand());
+		getCommand("unmark").setExecutor(new UnmarkCommand());
 		getCommand("rocket").setExecutor(new RocketCommand());
 		getCommand("explode").setExecutor(new ExplodePlayerCommand());
 		// The lightning arrow toggle answers to "wrath", not "lightning", so plugin.yml must

@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
  * Removes one named online player from EvteTro.victimList; with no argument it only prints
  * usage.
  */
-public class UnmarkCommmand implements CommandExecutor{ 
+public class UnmarkCommand implements CommandExecutor{ 
 	public static ChatColor D_RED = ChatColor.DARK_RED;
 	public static ChatColor GRAY = ChatColor.GRAY;
 	public static ChatColor GREEN = ChatColor.GREEN;
