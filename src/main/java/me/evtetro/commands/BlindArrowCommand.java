@@ -16,8 +16,7 @@ public class BlindArrowCommand implements CommandExecutor{
 	 * Toggles blindness arrows for the sender, or for a named online player when exactly one
 	 * argument is given. The console, which has no arrows, must name a player.
 	 */
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		CommandSender killer = sender;
+	public boolean onCommand(CommandSender killer, Command cmd, String label, String[] args){
 		int length = args.length;
 
 		ArrayList<Player> list = EvteTro.blindShooterList;

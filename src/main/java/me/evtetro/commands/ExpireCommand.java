@@ -11,8 +11,7 @@ import org.bukkit.entity.Player;
 public class ExpireCommand implements CommandExecutor{
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args){
-		CommandSender killer = sender;
+	public boolean onCommand(CommandSender killer, Command cmd, String Label, String[] args){
 		int length = args.length;
 		
 		if(cmd.getName().equalsIgnoreCase("expire")){

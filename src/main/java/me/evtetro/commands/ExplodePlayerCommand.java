@@ -19,9 +19,8 @@ public class ExplodePlayerCommand implements CommandExecutor{
 	 */
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd,
+	public boolean onCommand(CommandSender killer, Command cmd,
 			String label, String[] args){
-		CommandSender killer = sender;
 		int length = args.length;
 
 		if(cmd.getName().equalsIgnoreCase("explode")){

@@ -13,9 +13,8 @@ import org.bukkit.entity.Player;
 public class LavaArrowCommand implements CommandExecutor{
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender killer, Command cmd, String label, String[] args) {
 		
-		CommandSender killer = sender;
 		int length = args.length;
 	
 		ArrayList<Player> list = EvteTro.lavaShooterList;

@@ -13,10 +13,9 @@ import org.bukkit.entity.Player;
 public class LightningArrowCommand implements CommandExecutor{
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label,
+	public boolean onCommand(CommandSender killer, Command cmd, String label,
 			String[] args) {
 		
-		CommandSender killer = sender;
 		int length = args.length;
 		
 		ArrayList<Player> list = EvteTro.lightShooterList;

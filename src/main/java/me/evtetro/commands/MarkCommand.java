@@ -22,10 +22,8 @@ public class MarkCommand implements CommandExecutor{
 	ChatColor GREEN = EvteTro.GREEN;
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+	public boolean onCommand(CommandSender killer, Command cmd, String label, String[] args){
 		int length = args.length;
-
-		CommandSender killer = sender;
 
 		if(cmd.getName().equalsIgnoreCase("mark")){
 			//checks for permissions

@@ -15,8 +15,7 @@ import org.bukkit.entity.Player;
  * EvteTro.poisonShooterList.
  */
 public class PoisonArrowCommand implements CommandExecutor{
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
+	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
 		int length = args.length;
 		// This is the shared static list itself, so adding or removing here changes state seen by
 		// the rest of the plugin.

@@ -14,8 +14,7 @@ import org.bukkit.entity.Player;
  * Toggles explosive arrows for the sender, or for one online player named in the single argument.
  */
 public class RocketCommand implements CommandExecutor{
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
+	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
 		ArrayList<Player> list = EvteTro.explosiveShooterList;
 		int length = args.length;
 		

@@ -15,8 +15,7 @@ import org.bukkit.entity.Player;
  * one named online player.
  */
 public class SlowArrowCommand implements CommandExecutor{
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
+	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
 		int length = args.length;
 		// Alias of the shared static list; changes here are seen wherever the list is read.
 		ArrayList<Player> list = EvteTro.slowShooterList;

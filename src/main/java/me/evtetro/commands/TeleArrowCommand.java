@@ -15,8 +15,7 @@ import org.bukkit.entity.Player;
  * through EvteTro.teleShooterList.
  */
 public class TeleArrowCommand implements CommandExecutor{
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
+	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
 		ArrayList<Player> list = EvteTro.teleShooterList;
 		int length = args.length;
 		

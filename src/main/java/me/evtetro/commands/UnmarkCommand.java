@@ -18,8 +18,7 @@ public class UnmarkCommand implements CommandExecutor{
 	public static ChatColor GRAY = ChatColor.GRAY;
 	public static ChatColor GREEN = ChatColor.GREEN;
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
+	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
 		int length = args.length;
 		
 		if(cmd.getName().equalsIgnoreCase("unmark")){
