@@ -31,7 +31,7 @@ public class TeleArrowListener implements Listener{
             // A null shooter can only pass if the list holds null; otherwise non-entity shooters
             // stop here.
             if(EvteTro.teleShooterList.contains(shooter)){
-                ((Entity) e.getEntity().getShooter()).teleport(projloc);
+                shooter.teleport(projloc);
             }
         }
     }
