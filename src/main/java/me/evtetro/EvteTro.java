@@ -97,7 +97,7 @@ public class EvteTro {
 	public static Permission blindArrow = new Permission("evtetro.arrows.blindess");
 	public static Permission poisonArrow = new Permission("evtetro.arrows.poison");
 	public static Permission rocketArrow = new Permission("evtetro.arrows.rocket");
-	public static Permission lightingArrow = new Permission("evtetro.arrows.lightning");
+	public static Permission lightningArrow = new Permission("evtetro.arrows.lightning");
 	public static Permission slowArrow = new Permission("evtetro.arrows.slowness");	
 	public static Permission iceArrow = new Permission("evtetro.arrows.ice");
 	

@@ -22,7 +22,7 @@ public class LightningArrowCommand implements CommandExecutor{
 		
 		if(cmd.getName().equalsIgnoreCase("wrath")){
 			//Checks permissions
-			if(!(killer.hasPermission(EvteTro.lightingArrow))){
+			if(!(killer.hasPermission(EvteTro.lightningArrow))){
 				killer.sendMessage(EvteTro.permission);
 			}
 			
